@@ -52,11 +52,10 @@ class SplashActivity : AppCompatActivity() {
             interpolator = DecelerateInterpolator()
         }
 
-        // Reads the bar's progress, which the animator has just set; with the 0 to 100 range it is
-        // already the percentage.
-        animator.addUpdateListener { _ ->
+        // Takes the animator's value, which it sets on the bar only after this listener: the percentage.
+        animator.addUpdateListener {
             binding.tvProgressPercent.text =
-                getString(R.string.splash_progress, binding.progressBarLoading.progress)
+                getString(R.string.splash_progress, it.animatedValue)
         }
 
         // This also runs if the animator is cancelled, since cancel still reports an end.
