@@ -1,0 +1,5 @@
+package com.gallavik.bd
+
+import androidx.appcompat.app.AppCompatActivity
+
+class MainActivity : AppCompatActivity()

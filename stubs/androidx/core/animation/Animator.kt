@@ -1,0 +1,9 @@
+// Stand-in for androidx.core's doOnEnd (an AAR).
+package androidx.core.animation
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+
+fun Animator.doOnEnd(action: (Animator) -> Unit) = addListener(object : AnimatorListenerAdapter() {
+    override fun onAnimationEnd(animation: Animator) = action(animation)
+})
