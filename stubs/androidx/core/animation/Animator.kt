@@ -1,8 +1,7 @@
 // Stand-in for androidx.core's doOnEnd (an AAR).
 package androidx.core.animation
 
-import android.animation.Animator
-import android.animation.AnimatorListenerAdapter
+import android.animation.*
 
 fun Animator.doOnEnd(action: (Animator) -> Unit) = addListener(object : AnimatorListenerAdapter() {
     override fun onAnimationEnd(animation: Animator) = action(animation)

@@ -23,6 +23,7 @@ import com.gallavik.bd.databinding.ActivitySplashBinding
 class SplashActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivitySplashBinding
+    private lateinit var animator: ObjectAnimator
 
     companion object {
         private const val SPLASH_DURATION_MS = 2800L
@@ -45,14 +46,24 @@ class SplashActivity : AppCompatActivity() {
         startProgressAnimation()
     }
 
+    override fun onResume() {
+        super.onResume()
+        animator.resume()
+    }
+
+    override fun onPause() {
+        animator.pause()
+        super.onPause()
+    }
+
     private fun startProgressAnimation() {
-        val animator = ObjectAnimator.ofInt(binding.progressBarLoading, "progress", 0, 100).apply {
+        animator = ObjectAnimator.ofInt(binding.progressBarLoading, "progress", 0, 100).apply {
             duration = SPLASH_DURATION_MS
             // The bar fills fast at first, then slows near 100.
             interpolator = DecelerateInterpolator()
         }
 
-        // Takes the animator's value, which it sets on the bar only after this listener: the percentage.
+        // The animator's value: it sets the bar only after this listener.
         animator.addUpdateListener {
             binding.tvProgressPercent.text =
                 getString(R.string.splash_progress, it.animatedValue)

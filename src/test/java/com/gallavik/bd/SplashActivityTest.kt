@@ -1,6 +1,5 @@
 package com.gallavik.bd
 
-import android.os.Looper.getMainLooper
 import android.view.View
 import android.widget.TextView
 import org.junit.Assert.*
@@ -21,13 +20,14 @@ class SplashActivityTest {
         listOf(R.id.logo_container, R.id.tv_app_name, R.id.tv_tagline).forEach {
             assertNotNull(splash.requireViewById<View>(it).animation)
         }
+        buildActivity(SplashActivity::class.java).create().start().resume().pause()
         controller.start().resume().visible()
-        shadowOf(getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
         assertEquals("100%", splash.requireViewById<TextView>(R.id.tv_progress_percent).text)
         val main = shadowOf(splash).nextStartedActivity
         assertEquals(MainActivity::class.java.name, main.component!!.className)
         assertEquals(R.anim.fade_in, shadowOf(splash).pendingTransitionEnterAnimationResourceId)
         assertTrue(splash.isFinishing)
+        assertNull(shadowOf(splash).nextStartedActivity)
         buildActivity(MainActivity::class.java, main).setup()
     }
 }

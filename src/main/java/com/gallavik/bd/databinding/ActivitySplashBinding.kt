@@ -1,9 +1,7 @@
 package com.gallavik.bd.databinding
 
-import android.view.LayoutInflater
-import android.view.View
-import android.widget.ProgressBar
-import android.widget.TextView
+import android.view.*
+import android.widget.*
 import com.gallavik.bd.R
 
 class ActivitySplashBinding(val root: View) {
